@@ -136,23 +136,23 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
         jPanelConfig.setLayout(new GridBagLayout());
         // A fresh GridBagConstraints is built before each add, so no setting from the previous
         // component carries over.
-        GridBagConstraints gridBagConstraints1;
+        GridBagConstraints gridBagConstraints;
 
         jPanelConfig.setBorder(javax.swing.BorderFactory.createCompoundBorder(javax.swing.BorderFactory.createEtchedBorder(), javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10)));
         jLabelSetRate.setText("Set Rate:");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.anchor = GridBagConstraints.EAST;
-        jPanelConfig.add(jLabelSetRate, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelConfig.add(jLabelSetRate, gridBagConstraints);
 
         jTextFieldSetRate.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldSetRate.setText("1000");
-        gridBagConstraints1 = new GridBagConstraints();
+        gridBagConstraints = new GridBagConstraints();
         // Text fields span columns 1 to 4. Column 0 holds the label and column 5 the button, so
         // every Config row lines up on six columns.
-        gridBagConstraints1.gridwidth = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldSetRate, gridBagConstraints1);
+        gridBagConstraints.gridwidth = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldSetRate, gridBagConstraints);
 
         jButtonSetRate.setText("Set Rate");
         jButtonSetRate.addActionListener(new java.awt.event.ActionListener() {
@@ -161,27 +161,27 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 5;
-        gridBagConstraints1.gridy = 0;
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 5;
+        gridBagConstraints.gridy = 0;
         // REMAINDER ends the row. The next component added with relative placement starts on the
         // following row.
-        gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        jPanelConfig.add(jButtonSetRate, gridBagConstraints1);
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelConfig.add(jButtonSetRate, gridBagConstraints);
 
         jLabelAutenticate.setText("Autenticate:");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.anchor = GridBagConstraints.EAST;
-        jPanelConfig.add(jLabelAutenticate, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelConfig.add(jLabelAutenticate, gridBagConstraints);
 
         jTextFieldAutenticate.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldAutenticate.setText("0");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridwidth = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldAutenticate, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridwidth = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldAutenticate, gridBagConstraints);
 
         jButtonAutenticate.setText("Autenticate");
         jButtonAutenticate.addActionListener(new java.awt.event.ActionListener() {
@@ -190,26 +190,26 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 5;
-        gridBagConstraints1.gridy = 1;
-        gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        jPanelConfig.add(jButtonAutenticate, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 5;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelConfig.add(jButtonAutenticate, gridBagConstraints);
 
         jLabelCallTo.setText("Call To:");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.anchor = GridBagConstraints.EAST;
-        jPanelConfig.add(jLabelCallTo, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelConfig.add(jLabelCallTo, gridBagConstraints);
 
         jTextFieldCallTo.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldCallTo.setText("10.6.0.152");
         jTextFieldCallTo.setToolTipText("Destination");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridwidth = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldCallTo, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridwidth = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldCallTo, gridBagConstraints);
 
         jButtonCallTo.setText("CallTo");
         jButtonCallTo.addActionListener(new java.awt.event.ActionListener() {
@@ -218,12 +218,12 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 5;
-        gridBagConstraints1.gridy = 2;
-        gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        jPanelConfig.add(jButtonCallTo, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 5;
+        gridBagConstraints.gridy = 2;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelConfig.add(jButtonCallTo, gridBagConstraints);
 
         jButtonHangup.setText("Hangup");
         jButtonHangup.addActionListener(new java.awt.event.ActionListener() {
@@ -234,33 +234,33 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
 
         // Placed explicitly on row 5, below the Call Stream row, even though it is added before
         // the Call H323 row.
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 5;
-        gridBagConstraints1.gridy = 5;
-        gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.anchor = GridBagConstraints.EAST;
-        jPanelConfig.add(jButtonHangup, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 5;
+        gridBagConstraints.gridy = 5;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelConfig.add(jButtonHangup, gridBagConstraints);
 
         jLabelCallH323.setText("Call H323:");
-        gridBagConstraints1 = new GridBagConstraints();
+        gridBagConstraints = new GridBagConstraints();
         // Explicit position is needed here, because relative placement would follow the Hangup
         // button added just before. Without it, this row would not land on row 3.
-        gridBagConstraints1.gridx = 0;
-        gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.anchor = GridBagConstraints.EAST;
-        jPanelConfig.add(jLabelCallH323, gridBagConstraints1);
+        gridBagConstraints.gridx = 0;
+        gridBagConstraints.gridy = 3;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelConfig.add(jLabelCallH323, gridBagConstraints);
 
         jTextFieldCallH323.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldCallH323.setText("10.6.0.152");
         jTextFieldCallH323.setToolTipText("Destination");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 1;
-        gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.gridwidth = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldCallH323, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 3;
+        gridBagConstraints.gridwidth = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldCallH323, gridBagConstraints);
 
         jButtonCallH323.setText("CallH323");
         jButtonCallH323.addActionListener(new java.awt.event.ActionListener() {
@@ -269,62 +269,62 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 5;
-        gridBagConstraints1.gridy = 3;
-        gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        jPanelConfig.add(jButtonCallH323, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 5;
+        gridBagConstraints.gridy = 3;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelConfig.add(jButtonCallH323, gridBagConstraints);
 
         jLabelCallStream.setText("Call Stream:");
-        gridBagConstraints1 = new GridBagConstraints();
+        gridBagConstraints = new GridBagConstraints();
         // Relies on relative placement after the row-3 button's REMAINDER to land on row 4, column
         // 0. The Device field after it takes column 1.
-        gridBagConstraints1.anchor = GridBagConstraints.EAST;
-        jPanelConfig.add(jLabelCallStream, gridBagConstraints1);
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelConfig.add(jLabelCallStream, gridBagConstraints);
 
         jTextFieldCallStreamDevice.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldCallStreamDevice.setText("10.6.0.152");
         jTextFieldCallStreamDevice.setToolTipText("Device");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldCallStreamDevice, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldCallStreamDevice, gridBagConstraints);
 
         jTextFieldCallStreamDestination.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldCallStreamDestination.setText("0.0.0.0");
         jTextFieldCallStreamDestination.setToolTipText("Destination");
-        gridBagConstraints1 = new GridBagConstraints();
+        gridBagConstraints = new GridBagConstraints();
         // Columns 2 to 4 of row 4 are fixed explicitly for Destination, Audio Port and Video Port.
         // These four single-column fields fill the same span the other rows give to one
         // four-column field.
-        gridBagConstraints1.gridx = 2;
-        gridBagConstraints1.gridy = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldCallStreamDestination, gridBagConstraints1);
+        gridBagConstraints.gridx = 2;
+        gridBagConstraints.gridy = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldCallStreamDestination, gridBagConstraints);
 
         jTextFieldCallStreamAudioPort.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         // Default ports are plain text. CallStream receives them as strings, for example "50000"
         // and "60000", and nothing here checks they are numeric.
         jTextFieldCallStreamAudioPort.setText("50000");
         jTextFieldCallStreamAudioPort.setToolTipText("Audio Port");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 3;
-        gridBagConstraints1.gridy = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldCallStreamAudioPort, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 3;
+        gridBagConstraints.gridy = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldCallStreamAudioPort, gridBagConstraints);
 
         jTextFieldCallStreamVideoPort.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldCallStreamVideoPort.setText("60000");
         jTextFieldCallStreamVideoPort.setToolTipText("Video Port");
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 4;
-        gridBagConstraints1.gridy = 4;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints1.weightx = 1.0;
-        jPanelConfig.add(jTextFieldCallStreamVideoPort, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 4;
+        gridBagConstraints.gridy = 4;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelConfig.add(jTextFieldCallStreamVideoPort, gridBagConstraints);
 
         jButtonCallStream.setText("CallStream");
         jButtonCallStream.addActionListener(new java.awt.event.ActionListener() {
@@ -333,33 +333,32 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints1 = new GridBagConstraints();
-        gridBagConstraints1.gridx = 5;
-        gridBagConstraints1.gridy = 4;
-        gridBagConstraints1.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints1.fill = GridBagConstraints.HORIZONTAL;
-        jPanelConfig.add(jButtonCallStream, gridBagConstraints1);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 5;
+        gridBagConstraints.gridy = 4;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelConfig.add(jButtonCallStream, gridBagConstraints);
 
         jTabbedPane.addTab("Config", jPanelConfig);
 
         jPanelRecord.setLayout(new GridBagLayout());
-        GridBagConstraints gridBagConstraints2;
 
         jPanelRecord.setBorder(javax.swing.BorderFactory.createCompoundBorder(javax.swing.BorderFactory.createEtchedBorder(), javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10)));
         jLabelSetRecordPath.setText("Record Path:");
-        gridBagConstraints2 = new GridBagConstraints();
-        gridBagConstraints2.anchor = GridBagConstraints.EAST;
-        jPanelRecord.add(jLabelSetRecordPath, gridBagConstraints2);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelRecord.add(jLabelSetRecordPath, gridBagConstraints);
 
         jTextFieldSetRecordPath.setHorizontalAlignment(javax.swing.SwingConstants.TRAILING);
         jTextFieldSetRecordPath.setText("C:");
-        gridBagConstraints2 = new GridBagConstraints();
+        gridBagConstraints = new GridBagConstraints();
         // Spans columns 1 and 2. Column 3 holds the Set button, so the Start and Stop buttons
         // below fit under columns 1 and 2.
-        gridBagConstraints2.gridwidth = 2;
-        gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints2.weightx = 1.0;
-        jPanelRecord.add(jTextFieldSetRecordPath, gridBagConstraints2);
+        gridBagConstraints.gridwidth = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.weightx = 1.0;
+        jPanelRecord.add(jTextFieldSetRecordPath, gridBagConstraints);
 
         jButtonSetRecordPath.setText("Set");
         jButtonSetRecordPath.addActionListener(new java.awt.event.ActionListener() {
@@ -368,17 +367,17 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints2 = new GridBagConstraints();
-        gridBagConstraints2.gridx = 3;
-        gridBagConstraints2.gridy = 0;
-        gridBagConstraints2.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-        jPanelRecord.add(jButtonSetRecordPath, gridBagConstraints2);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 3;
+        gridBagConstraints.gridy = 0;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelRecord.add(jButtonSetRecordPath, gridBagConstraints);
 
         jLabelShowSelectRecordPath.setText("Select Record Path:");
-        gridBagConstraints2 = new GridBagConstraints();
-        gridBagConstraints2.anchor = GridBagConstraints.EAST;
-        jPanelRecord.add(jLabelShowSelectRecordPath, gridBagConstraints2);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelRecord.add(jLabelShowSelectRecordPath, gridBagConstraints);
 
         jButtonShowSelectRecordPath.setText("Show");
         jButtonShowSelectRecordPath.addActionListener(new java.awt.event.ActionListener() {
@@ -387,13 +386,13 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints2 = new GridBagConstraints();
-        gridBagConstraints2.gridx = 1;
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
         // Starts at column 1 and runs to the row end, aligning with the path field above.
-        gridBagConstraints2.gridy = 1;
-        gridBagConstraints2.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-        jPanelRecord.add(jButtonShowSelectRecordPath, gridBagConstraints2);
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelRecord.add(jButtonShowSelectRecordPath, gridBagConstraints);
 
         jButtonStartRecord.setText("Start");
         jButtonStartRecord.addActionListener(new java.awt.event.ActionListener() {
@@ -402,12 +401,12 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints2 = new GridBagConstraints();
-        gridBagConstraints2.gridx = 1;
-        gridBagConstraints2.gridy = 2;
-        gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints2.anchor = GridBagConstraints.EAST;
-        jPanelRecord.add(jButtonStartRecord, gridBagConstraints2);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelRecord.add(jButtonStartRecord, gridBagConstraints);
 
         jButtonStopRecord.setText("Stop");
         jButtonStopRecord.addActionListener(new java.awt.event.ActionListener() {
@@ -416,25 +415,24 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints2 = new GridBagConstraints();
-        gridBagConstraints2.gridx = 2;
-        gridBagConstraints2.gridy = 2;
-        gridBagConstraints2.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints2.anchor = GridBagConstraints.EAST;
-        jPanelRecord.add(jButtonStopRecord, gridBagConstraints2);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 2;
+        gridBagConstraints.gridy = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelRecord.add(jButtonStopRecord, gridBagConstraints);
 
         jTabbedPane.addTab("Record", jPanelRecord);
 
         jPanelPlay.setLayout(new GridBagLayout());
-        GridBagConstraints gridBagConstraints3;
 
         // The outer part of this compound border is null, so only the etched frame with 10-pixel
         // padding is drawn, matching the other two tabs.
         jPanelPlay.setBorder(javax.swing.BorderFactory.createCompoundBorder(null, javax.swing.BorderFactory.createCompoundBorder(javax.swing.BorderFactory.createEtchedBorder(), javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10))));
         jLabelShowPlayPath.setText("Play File Path:");
-        gridBagConstraints3 = new GridBagConstraints();
-        gridBagConstraints3.anchor = GridBagConstraints.EAST;
-        jPanelPlay.add(jLabelShowPlayPath, gridBagConstraints3);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelPlay.add(jLabelShowPlayPath, gridBagConstraints);
 
         jButtonShowPlayFilePath.setText("Show");
         jButtonShowPlayFilePath.addActionListener(new java.awt.event.ActionListener() {
@@ -443,11 +441,11 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints3 = new GridBagConstraints();
+        gridBagConstraints = new GridBagConstraints();
         // Relative placement puts this next to the label on row 0. REMAINDER then closes the row.
-        gridBagConstraints3.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-        jPanelPlay.add(jButtonShowPlayFilePath, gridBagConstraints3);
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelPlay.add(jButtonShowPlayFilePath, gridBagConstraints);
 
         jButtonStartPlay.setText("Start");
         jButtonStartPlay.addActionListener(new java.awt.event.ActionListener() {
@@ -456,12 +454,12 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints3 = new GridBagConstraints();
-        gridBagConstraints3.gridx = 1;
-        gridBagConstraints3.gridy = 1;
-        gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints3.anchor = GridBagConstraints.EAST;
-        jPanelPlay.add(jButtonStartPlay, gridBagConstraints3);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelPlay.add(jButtonStartPlay, gridBagConstraints);
 
         jButtonPausePlay.setText("Pause");
         jButtonPausePlay.addActionListener(new java.awt.event.ActionListener() {
@@ -470,11 +468,11 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints3 = new GridBagConstraints();
-        gridBagConstraints3.gridx = 2;
-        gridBagConstraints3.gridy = 1;
-        gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-        jPanelPlay.add(jButtonPausePlay, gridBagConstraints3);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 2;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelPlay.add(jButtonPausePlay, gridBagConstraints);
 
         jButtonStopPlay.setText("Stop");
         jButtonStopPlay.addActionListener(new java.awt.event.ActionListener() {
@@ -483,13 +481,13 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints3 = new GridBagConstraints();
-        gridBagConstraints3.gridx = 3;
-        gridBagConstraints3.gridy = 1;
-        gridBagConstraints3.gridwidth = GridBagConstraints.REMAINDER;
-        gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-        gridBagConstraints3.anchor = GridBagConstraints.EAST;
-        jPanelPlay.add(jButtonStopPlay, gridBagConstraints3);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 3;
+        gridBagConstraints.gridy = 1;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = GridBagConstraints.EAST;
+        jPanelPlay.add(jButtonStopPlay, gridBagConstraints);
 
         jLabelAVISelectPlayFileDlg.setText("AVI Play File:");
         // Default constraints place this label at column 0 of row 2, because the Stop button
@@ -503,22 +501,22 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             }
         });
 
-        gridBagConstraints3 = new GridBagConstraints();
-        gridBagConstraints3.gridx = 3;
-        gridBagConstraints3.gridy = 2;
-        gridBagConstraints3.gridwidth = GridBagConstraints.REMAINDER;
-        jPanelPlay.add(jButtonAVISelectPlayFileDlg, gridBagConstraints3);
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 3;
+        gridBagConstraints.gridy = 2;
+        gridBagConstraints.gridwidth = GridBagConstraints.REMAINDER;
+        jPanelPlay.add(jButtonAVISelectPlayFileDlg, gridBagConstraints);
 
         // Filled only from the control's reported play file name, never by typing.
         jTextFieldAVISelectPlayFileDlg.setEditable(false);
-        gridBagConstraints3 = new GridBagConstraints();
-        gridBagConstraints3.gridx = 1;
-        gridBagConstraints3.gridy = 2;
+        gridBagConstraints = new GridBagConstraints();
+        gridBagConstraints.gridx = 1;
+        gridBagConstraints.gridy = 2;
         // Added after the Select button but positioned explicitly at columns 1 and 2 of row 2, so
         // add order does not matter.
-        gridBagConstraints3.gridwidth = 2;
-        gridBagConstraints3.fill = GridBagConstraints.HORIZONTAL;
-        jPanelPlay.add(jTextFieldAVISelectPlayFileDlg, gridBagConstraints3);
+        gridBagConstraints.gridwidth = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+        jPanelPlay.add(jTextFieldAVISelectPlayFileDlg, gridBagConstraints);
 
         jTabbedPane.addTab("Play", jPanelPlay);
 
