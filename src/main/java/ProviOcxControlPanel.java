@@ -75,7 +75,7 @@ public class ProviOcxControlPanel extends javax.swing.JPanel {
             // Replaces the placeholder title set in initComponents. This runs once, because the
             // field is non-null afterwards.
             this.setBorder(javax.swing.BorderFactory.createTitledBorder("ProviOcx version: "+sVersion));
-        };
+        }
 
         return browser;
     }
